@@ -1,0 +1,44 @@
+package app.listeners;
+
+import android.view.View;
+
+import util.ClickHelper;
+
+import xyz.gizmostudio.a80schinesesongs.MainActivity;
+
+/**
+ * caseIndex and activity are fixed at construction, so each instance makes the same single helper
+ * call on every click.
+ */
+public final class MainClickListener14 implements View.OnClickListener {
+    public final int caseIndex;
+    public final MainActivity activity;
+
+    public MainClickListener14(MainActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // caseIndex picks which action the shared helper runs
+        switch (this.caseIndex) {
+            case 0: {
+                int state = MainActivity.stateCode;
+                ClickHelper.handleClick(this.activity, "this$0", 24);
+                return;
+            }
+            case 1: {
+                int state = MainActivity.stateCode;
+                ClickHelper.handleClick(this.activity, "this$0", 52);
+                return;
+            }
+            // Every caseIndex other than 0 or 1, negative values included, ends up in this branch.
+            default: {
+                int state = MainActivity.stateCode;
+                ClickHelper.handleClick(this.activity, "this$0", 80);
+                return;
+            }
+        }
+    }
+}
