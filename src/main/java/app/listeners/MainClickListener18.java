@@ -24,18 +24,15 @@ public final class MainClickListener18 implements View.OnClickListener {
         // caseIndex picks which action the shared helper runs
         switch (this.caseIndex) {
             case 0: {
-                int state = MainActivity.stateCode;
                 ClickHelper.handleClick(this.activity, "this$0", 28);
                 return;
             }
             case 1: {
-                int state = MainActivity.stateCode;
                 ClickHelper.handleClick(this.activity, "this$0", 56);
                 return;
             }
             // Every caseIndex other than 0 or 1, negative values included, ends up in this branch.
             default: {
-                int state = MainActivity.stateCode;
                 ClickHelper.handleClick(this.activity, "this$0", 84);
                 return;
             }

@@ -24,18 +24,15 @@ public final class MainClickListener23 implements View.OnClickListener {
         // caseIndex picks which action the shared helper runs
         switch (this.caseIndex) {
             case 0: {
-                int state = MainActivity.stateCode;
                 ClickHelper.handleClick(this.activity, "this$0", 32);
                 return;
             }
             case 1: {
-                int state = MainActivity.stateCode;
                 ClickHelper.handleClick(this.activity, "this$0", 60);
                 return;
             }
             // Every caseIndex other than 0 or 1, negative values included, ends up in this branch.
             default: {
-                int state = MainActivity.stateCode;
                 ClickHelper.handleClick(this.activity, "this$0", 8);
                 return;
             }

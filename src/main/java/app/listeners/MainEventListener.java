@@ -3,8 +3,6 @@ package app.listeners;
 import status.Status;
 import status.StatusListener;
 
-import xyz.gizmostudio.a80schinesesongs.MainActivity;
-
 public final class MainEventListener implements StatusListener {
     /**
      * The status is never read, so null or any other value is accepted.
@@ -12,6 +10,5 @@ public final class MainEventListener implements StatusListener {
     @Override
     public final void onStatus(Status status) {
         // Nothing to do once the status arrives
-        int state = MainActivity.stateCode;
     }
 }

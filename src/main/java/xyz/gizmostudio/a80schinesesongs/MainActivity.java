@@ -37,8 +37,6 @@ public class MainActivity extends Activity {
     /** The Intent extra that carries the song's number to MediaActivity. */
     public static final String EXTRA_SONG = "song";
 
-    public static int stateCode;
-
     public FullScreenContent fullScreenContent;
     /** Songs opened since the content last closed. */
     public int actionCount;

@@ -15,8 +15,6 @@ import content.FullScreenContent;
 
 /** The player: shows the song's title, plays its audio and repeats it while repeat is on. */
 public class MediaActivity extends Activity {
-    public static int stateCode;
-
     public FullScreenContent fullScreenContent;
     public int actionCount;
     public boolean repeatEnabled;
