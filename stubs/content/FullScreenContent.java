@@ -5,19 +5,17 @@ package content;
 import android.app.Activity;
 import android.app.AlertDialog;
 
-import androidx.fragment.app.m_2;
-
 import failure.FailureInfo;
 
 import status.Status;
 import status.StatusListener;
 
 public final class FullScreenContent {
-    private final m_2 callback;
+    private final FullScreenContentCallback callback;
     private boolean shown;
 
     /** Loads content that reports to the given callback. */
-    public FullScreenContent(m_2 callback) {
+    public FullScreenContent(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
@@ -26,18 +24,18 @@ public final class FullScreenContent {
         listener.onStatus(new Status());
     }
 
-    /** Shows the content once; closing it, by Back or Close, calls l(). */
+    /** Shows the content once; closing it, by Back or Close, calls onClosed(). */
     public void show(Activity activity) {
         if (shown) {
-            callback.m(new FailureInfo("The content was already shown"));
+            callback.onFailedToShow(new FailureInfo("The content was already shown"));
             return;
         }
         shown = true;
         new AlertDialog.Builder(activity)
                 .setMessage("Ad")
                 .setPositiveButton("Close", null)
-                .setOnDismissListener(dialog -> callback.l())
+                .setOnDismissListener(dialog -> callback.onClosed())
                 .show();
-        callback.n();
+        callback.onShown();
     }
 }

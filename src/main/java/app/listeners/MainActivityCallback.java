@@ -1,12 +1,12 @@
 package app.listeners;
 
-import androidx.fragment.app.m_2;
+import content.FullScreenContentCallback;
 
 import failure.FailureInfo;
 
 import xyz.gizmostudio.a80schinesesongs.MainActivity;
 
-public final class MainActivityCallback extends m_2 {
+public final class MainActivityCallback extends FullScreenContentCallback {
     public final MainActivity activity;
 
     public MainActivityCallback(MainActivity activity) {
@@ -18,12 +18,12 @@ public final class MainActivityCallback extends m_2 {
      * here.
      */
     @Override
-    public final void m(FailureInfo ad) {
+    public final void onFailedToShow(FailureInfo failure) {
         this.activity.fullScreenContent = null;
     }
 
     @Override
-    public final void n() {
+    public final void onShown() {
     }
 
     /**
@@ -31,7 +31,7 @@ public final class MainActivityCallback extends m_2 {
      * after it returns.
      */
     @Override
-    public final void l() {
+    public final void onClosed() {
         MainActivity mainActivity = this.activity;
         mainActivity.fullScreenContent = null;
         mainActivity.onContentClosed();

@@ -1,15 +1,15 @@
 // Stand-in for the ad service, which can't be had here: the callback of its full-screen content.
-package androidx.fragment.app;
+package content;
 
 import failure.FailureInfo;
 
-public abstract class m_2 {
+public abstract class FullScreenContentCallback {
     /** The content failed to show. */
-    public abstract void m(FailureInfo failure);
+    public abstract void onFailedToShow(FailureInfo failure);
 
     /** The content is showing. */
-    public abstract void n();
+    public abstract void onShown();
 
     /** The content was closed. */
-    public abstract void l();
+    public abstract void onClosed();
 }
