@@ -32,9 +32,8 @@ public final class MainActivityCallback extends FullScreenContentCallback {
      */
     @Override
     public final void onClosed() {
-        MainActivity mainActivity = this.activity;
-        mainActivity.fullScreenContent = null;
-        mainActivity.onContentClosed();
+        this.activity.fullScreenContent = null;
+        this.activity.onContentClosed();
         this.activity.actionCount = 0;
     }
 }

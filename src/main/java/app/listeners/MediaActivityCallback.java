@@ -32,9 +32,8 @@ public final class MediaActivityCallback extends FullScreenContentCallback {
      */
     @Override
     public final void onClosed() {
-        MediaActivity mediaActivity = this.activity;
-        mediaActivity.fullScreenContent = null;
-        mediaActivity.onContentClosed();
+        this.activity.fullScreenContent = null;
+        this.activity.onContentClosed();
         this.activity.actionCount = 0;
     }
 }
