@@ -14,10 +14,10 @@ public final class RepeatOffClickListener implements View.OnClickListener {
      * This uses the same argument order as RepeatOnClickListener, repeat-on view first and
      * repeat-off view second. One pair of views can therefore be passed to both unchanged.
      */
-    public RepeatOffClickListener(MediaActivity mediaActivity, ImageView imageView, ImageView imageView2) {
+    public RepeatOffClickListener(MediaActivity mediaActivity, ImageView repeatOnView, ImageView repeatOffView) {
         this.activity = mediaActivity;
-        this.repeatOnView = imageView;
-        this.repeatOffView = imageView2;
+        this.repeatOnView = repeatOnView;
+        this.repeatOffView = repeatOffView;
     }
 
     @Override

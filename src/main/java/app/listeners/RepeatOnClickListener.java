@@ -14,10 +14,10 @@ public final class RepeatOnClickListener implements View.OnClickListener {
      * Argument order matters: the repeat-on view comes first, then the repeat-off view. Swapping
      * them would leave the wrong icon showing after a click.
      */
-    public RepeatOnClickListener(MediaActivity mediaActivity, ImageView imageView, ImageView imageView2) {
+    public RepeatOnClickListener(MediaActivity mediaActivity, ImageView repeatOnView, ImageView repeatOffView) {
         this.activity = mediaActivity;
-        this.repeatOnView = imageView;
-        this.repeatOffView = imageView2;
+        this.repeatOnView = repeatOnView;
+        this.repeatOffView = repeatOffView;
     }
 
     @Override
